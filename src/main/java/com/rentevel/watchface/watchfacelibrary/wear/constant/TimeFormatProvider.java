@@ -58,9 +58,9 @@ public class TimeFormatProvider {
 
     private enum TwelveHourFormat {
         /**
-         * KK counts hours 0-11, so 12:30 PM shows as "00:30", with "PM" in tv_time_2.
+         * hh counts hours 1-12, so 12:30 PM shows as "12:30", with "PM" in tv_time_2.
          */
-        VIEW_0 (R.id.tv_time_0, "KK:mm"),
+        VIEW_0 (R.id.tv_time_0, "hh:mm"),
         VIEW_1 (R.id.tv_time_1, "ss"),
         VIEW_2 (R.id.tv_time_2, "a"),
         VIEW_3 (R.id.tv_time_3, "SSS")
