@@ -34,8 +34,9 @@ public class WatchFaceStart {
         final String name = host.face.getResources().getResourceEntryName(host.face.layout);
         final StringBuilder line = new StringBuilder(name);
         for (final int viewId : new int[] {R.id.tv_time_0, R.id.tv_time_1, R.id.tv_time_2, R.id.tv_time_3, R.id.tv_date}) {
-            if (host.text(viewId) != null) {
-                line.append(" | ").append(host.text(viewId));
+            final String text = host.text(viewId);
+            if (text != null) {
+                line.append(" | ").append(text);
             }
         }
         System.out.println(line);
