@@ -22,7 +22,7 @@ public class DateTextViewHandler implements OnTimeChangedListener, Global
   public DateTextViewHandler(final View vWatchface,
                              final AResourceSet resourceSet)
   {
-    this.tv_date = (TextView) vWatchface.findViewById(R.id.tv_date);
+    this.tv_date = vWatchface.findViewById(R.id.tv_date);
     // Locale.ENGLISH keeps month and day names in English whatever the device locale is.
     this.sdfDefault = new SimpleDateFormat(resourceSet.getDateFormat(), Locale.ENGLISH);
   }

@@ -32,7 +32,7 @@ public class TimeTextViewHandler implements OnTimeChangedListener
 
     for (final int viewId : VIEW_IDS)
     {
-      final TextView tv = (TextView) vWatchface.findViewById(viewId);
+      final TextView tv = vWatchface.findViewById(viewId);
       // A layout without this view skips it.
       if (tv != null)
       {

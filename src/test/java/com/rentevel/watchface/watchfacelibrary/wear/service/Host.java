@@ -24,7 +24,7 @@ class Host extends ShadowSurfaceView.FakeSurfaceHolder {
 
     final Bitmap bitmap = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
     final AbstractWatchFace face = Robolectric.setupService(DefaultWatchFace.class);
-    final WatchFace.Engine engine = (WatchFace.Engine) face.onCreateEngine();
+    final WatchFace.Engine engine = face.onCreateEngine();
 
     /**
      * Starts the engine on a round or square screen, with a flat bottom of the given height.
