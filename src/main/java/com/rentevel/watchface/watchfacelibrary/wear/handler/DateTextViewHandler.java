@@ -34,11 +34,11 @@ public class DateTextViewHandler implements OnTimeChangedListener, Global
     // A layout without tv_date skips all updates.
     if ((tv_date != null) && (oldTime == null || tv_date.getText().length() == 0 || curTime.hasDateChanged(oldTime)))
     {
-      setCurrentTime();
+      setCurrentDate();
     }
   }
 
-  private void setCurrentTime()
+  private void setCurrentDate()
   {
     int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
